@@ -93,9 +93,9 @@ public class Server {
 	public void dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");
 		String name = words[0].toLowerCase();
-		if (!commands.containsKey(name)) {
+		if (!commands.containsKey(name))
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
-		} else if (!plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length)))
+		else if (!plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length)))
 			sender.sendMessage(String.valueOf(commands.get(name).get("usage")).replace("<command>", words[0]));
 	}
 
