@@ -22,8 +22,9 @@ public class ToolsListener_2 implements Listener {
 		if(p.hasPermission("at.use")) {
 			
 			if(event.getInventory().getName().equalsIgnoreCase("Command")) {
+				event.setCancelled(true);
 				
-				if(event.getCurrentItem() == null) {
+				if(event.getCurrentItem() == null || event.getRawSlot() >= event.getInventory().getSize()) {
 					event.setCancelled(true);
 					
 				} else if(event.getCurrentItem().getType() == Material.GLASS) {

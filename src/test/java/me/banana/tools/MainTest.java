@@ -64,7 +64,7 @@ public class MainTest {
 
 	@Test
 	public void creativeAndSurvivalSetTheGameMode() {
-		run("/at", "click 1");
+		assertTrue(run("/at", "click 1").endsWith("cancelled: true\n"));
 		assertEquals(GameMode.CREATIVE, steve.getGameMode());
 		run("/at", "click 2");
 		assertEquals(GameMode.SURVIVAL, steve.getGameMode());
@@ -109,8 +109,8 @@ public class MainTest {
 	}
 
 	@Test
-	public void clickOnAnEmptySlotOrAnotherItemIsOnlyCancelled() {
-		steve.getInventory().setItem(9, new ItemStack(DIAMOND_SWORD));
+	public void clickOnAnEmptySlotOrInTheLowerInventoryIsOnlyCancelled() {
+		steve.getInventory().setItem(9, new ItemStack(DIAMOND));
 		run("/at");
 		assertEquals("cancelled: true\n", run("click 11"));
 		assertEquals("cancelled: true\n", run("click 18"));

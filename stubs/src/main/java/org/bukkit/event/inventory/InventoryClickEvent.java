@@ -28,6 +28,10 @@ public class InventoryClickEvent extends Event {
 		return view.getItem(rawSlot);
 	}
 
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
 	public InventoryView getView() {
 		return view;
 	}
