@@ -1,7 +1,7 @@
 package me.banana.tools;
 
 import ToolsListener.SnowballListener;
-import ToolsListener.ToolsListener_2;
+import ToolsListener.ToolsListener;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
 	private Inventory inv  = null;
 	
 	public void onEnable() {
-		getServer().getPluginManager().registerEvents(new ToolsListener_2(), this);
+		getServer().getPluginManager().registerEvents(new ToolsListener(), this);
 	    getServer().getPluginManager().registerEvents(new SnowballListener(), this);
 
 	}

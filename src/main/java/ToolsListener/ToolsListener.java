@@ -13,7 +13,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class ToolsListener_2 implements Listener {
+public class ToolsListener implements Listener {
 
 	
 	@EventHandler
