@@ -33,7 +33,7 @@ public class Main extends JavaPlugin {
 				return true;
 			}
 			if (p.hasPermission("at.use")) {
-				inv = p.getPlayer().getServer().createInventory(null, 18, "Command");
+				inv = p.getServer().createInventory(null, 18, "Command");
 				ItemStack ClearInventory = new ItemStack(Material.GLASS);
 				ItemMeta ClearInventoryMeta = ClearInventory.getItemMeta();
 				ClearInventoryMeta.setDisplayName("Clear Inventory");
@@ -89,7 +89,7 @@ public class Main extends JavaPlugin {
 				inv.setItem(8, arrowgun);
 				inv.setItem(9, eggGun);
 				inv.setItem(10, Explosion);
-				p.getPlayer().openInventory(inv);
+				p.openInventory(inv);
 				return true;
 			}
 		}
