@@ -2,9 +2,7 @@ package ToolsListener;
 
 import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
-import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -127,9 +125,7 @@ public class ToolsListener implements Listener {
 					event.getView().close();
 					
 				} else if(event.getCurrentItem().getType() == Material.TNT) {
-					Location Ort = p.getLocation();
-					World Welt = p.getWorld();
-					Welt.createExplosion(Ort, 10.0F);
+					p.getWorld().createExplosion(p.getLocation(), 10.0F);
 					
 					p.sendMessage(ChatColor.BLUE + "[AdminTools2.0] " + ChatColor.GREEN + "finished.");
 					event.getView().close();
